@@ -1,0 +1,483 @@
+/*
+ * Stand-in for smismod.dll, the native storage-management module behind the evletro classes.
+ * It is not the real module: there are no controllers or drives here, and the hardware is the
+ * text file that the environment variable EVLETRO_DEVICES names (see devices.txt beside this
+ * file, and the README). One device a "device" line; nesting by indentation with spaces;
+ * "operation NAME [TYPE]" and "Name=Value" lines belong to the line above them that is less
+ * indented.
+ */
+#include <jni.h>
+#include <pthread.h>
+#include <stdint.h>
+#include <stdio.h>
+#include <stdlib.h>
+#include <string.h>
+#include <time.h>
+#include <unistd.h>
+
+typedef struct { char *name, *value; } Pair;
+typedef struct { Pair *v; int n; } Pairs;
+typedef struct { void **v; int n; } List;
+typedef struct { char *s; size_t n; } Buf;
+typedef struct { char *name; int type; Pairs caps, args; } Op;
+typedef struct Dev {
+	const char *file;	/* the tree file the device was read from */
+	struct Dev *parent, **kids;
+	int nkids;
+	List ops;
+	Pairs attrs;
+	int polls;	/* ClearEventCallbacks bumps it, which ends the polls that began before */
+} Dev;
+/* What the two addresses of an iterator hold: the first is an Iter, a copy taken when it was made. */
+typedef struct { int pos, n; Dev **devs; Pair *pairs; } Iter;
+
+enum { DEVICE, DEVITER, ATTRITER, NODEITER, ATTRIBUTE, FINDER, OPERATION, CAPABILITY, STATUS, NCLASSES };
+static const char *classNames[NCLASSES] = { "evletro/JDevice", "evletro/JDeviceIterator",
+	"evletro/JAttributeIterator", "evletro/NodeIterator", "evletro/JAttribute", "evletro/JDeviceFinder",
+	"evletro/JDeviceOperation", "evletro/JCapabilitySource", "evletro/JStatus" };
+static jclass classes[NCLASSES];
+
+/* One lock for the trees, the modules and the native objects the Java objects point at. */
+static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+static JavaVM *jvm;
+/* Each ModInitializer (a weak reference) with the root of the tree it read. */
+static List modules, roots;
+
+static void push(List *l, void *p)
+{
+	l->v = realloc(l->v, (l->n + 1) * sizeof(void *));
+	l->v[l->n++] = p;
+}
+
+static int pfind(Pairs *p, const char *name)
+{
+	for (int i = 0; i < p->n; i++)
+		if (!strcmp(p->v[i].name, name))
+			return i;
+	return -1;
+}
+
+static const char *pget(Pairs *p, const char *name)
+{
+	int i = pfind(p, name);
+	return i < 0 ? NULL : p->v[i].value;
+}
+
+/* Adds the pair, or replaces the value of the one of that name; a NULL value stays NULL. */
+static void pset(Pairs *p, const char *name, const char *value)
+{
+	int i = pfind(p, name);
+	if (i < 0) {
+		p->v = realloc(p->v, (p->n + 1) * sizeof(Pair));
+		i = p->n++;
+		p->v[i].name = strdup(name);
+	} else
+		free(p->v[i].value);
+	p->v[i].value = value ? strdup(value) : NULL;
+}
+
+static void pdel(Pairs *p, int i)
+{
+	free(p->v[i].name);
+	free(p->v[i].value);
+	p->n--;
+	memmove(p->v + i, p->v + i + 1, (p->n - i) * sizeof(Pair));
+}
+
+static void pfree(Pairs *p)
+{
+	while (p->n)
+		pdel(p, p->n - 1);
+	free(p->v);
+	p->v = NULL;
+}
+
+static void put(Buf *b, const char *s)
+{
+	size_t k = strlen(s);
+	b->s = realloc(b->s, b->n + k + 1);
+	memcpy(b->s + b->n, s, k + 1);
+	b->n += k;
+}
+
+static void putEscaped(Buf *b, const char *s)
+{
+	for (char c[2] = { 0 }; (c[0] = *s); s++)
+		put(b, c[0] == '&' ? "&amp;" : c[0] == '<' ? "&lt;" : c[0] == '>' ? "&gt;" : c[0] == '"' ? "&quot;" : c);
+}
+
+static Dev *newDevice(Dev *parent, const char *file)
+{
+	Dev *d = calloc(1, sizeof(Dev));
+	d->parent = parent;
+	d->file = file;
+	if (parent) {
+		parent->kids = realloc(parent->kids, (parent->nkids + 1) * sizeof(Dev *));
+		parent->kids[parent->nkids++] = d;
+	}
+	return d;
+}
+
+static void freeDevice(Dev *d)
+{
+	if (!d)
+		return;
+	for (int i = 0; i < d->nkids; i++)
+		freeDevice(d->kids[i]);
+	for (int i = 0; i < d->ops.n; i++) {
+		Op *op = d->ops.v[i];
+		pfree(&op->caps);
+		pfree(&op->args);
+		free(op->name);
+		free(op);
+	}
+	pfree(&d->attrs);
+	free(d->ops.v);
+	free(d->kids);
+	free(d);
+}
+
+/* "operation NAME [TYPE]" with the text after "operation "; NULL when it is not of that form. */
+static Op *addOperation(Dev *d, char *s)
+{
+	char *save, *end = "", *name = strtok_r(s, " ", &save), *type = strtok_r(NULL, " ", &save);
+	long t = type ? strtol(type, &end, 10) : 0;
+	if (!name || *end || strtok_r(NULL, " ", &save))
+		return NULL;
+	Op *op = calloc(1, sizeof(Op));
+	op->name = strdup(name);
+	op->type = (int) t;
+	push(&d->ops, op);
+	return op;
+}
+
+/* Reads the tree file; NULL, with the reason in err, when it can't be read or a line can't be placed. */
+static Dev *readTree(const char *file, char *err, size_t errSize)
+{
+	FILE *f = fopen(file, "r");
+	if (!f) {
+		snprintf(err, errSize, "cannot read the device file %s", file);
+		return NULL;
+	}
+	/* The lines that later lines may belong to: their indentation, and the device or operation (or neither, for an attribute). */
+	struct Level { int indent; Dev *dev; Op *op; } *levels = NULL;
+	int depth = 0, lineNo = 0;
+	Dev *root = NULL;
+	char *line = NULL;
+	size_t size = 0;
+	err[0] = 0;
+	while (getline(&line, &size, f) >= 0) {
+		lineNo++;
+		line[strcspn(line, "\r\n")] = 0;
+		int indent = strspn(line, " ");
+		char *s = line + indent, *eq = strchr(s, '=');
+		if (!*s || *s == '#')
+			continue;
+		while (depth && levels[depth - 1].indent >= indent)
+			depth--;
+		Dev *pd = depth ? levels[depth - 1].dev : NULL;
+		Op *po = depth ? levels[depth - 1].op : NULL;
+		struct Level level = { indent, NULL, NULL };
+		int placed = 1;
+		if (!strcmp(s, "device") && (pd || !(depth || root))) {
+			level.dev = newDevice(pd, file);
+			if (!root)
+				root = level.dev;
+		} else if (!strncmp(s, "operation ", 10) && pd)
+			placed = (level.op = addOperation(pd, s + 10)) != NULL;
+		else if (eq && eq > s && (pd || po)) {
+			*eq = 0;
+			pset(pd ? &pd->attrs : &po->caps, s, eq + 1);
+		} else
+			placed = 0;
+		if (!placed) {
+			snprintf(err, errSize, "%s:%d: cannot place the line: %s", file, lineNo, s);
+			break;
+		}
+		levels = realloc(levels, (depth + 1) * sizeof(struct Level));
+		levels[depth++] = level;
+	}
+	if (!err[0] && !root)
+		snprintf(err, errSize, "no device in the device file %s", file);
+	if (err[0]) {
+		freeDevice(root);
+		root = NULL;
+	}
+	free(levels);
+	free(line);
+	fclose(f);
+	return root;
+}
+
+static void throwState(JNIEnv *e, const char *message)
+{
+	(*e)->ThrowNew(e, (*e)->FindClass(e, "java/lang/IllegalStateException"), message);
+}
+
+static char *javaString(JNIEnv *e, jstring s)
+{
+	if (!s)
+		return strdup("");
+	const char *c = (*e)->GetStringUTFChars(e, s, NULL);
+	char *r = strdup(c);
+	(*e)->ReleaseStringUTFChars(e, s, c);
+	return r;
+}
+
+static jstring bufString(JNIEnv *e, Buf *b)
+{
+	jstring r = (*e)->NewStringUTF(e, b->s ? b->s : "");
+	free(b->s);
+	return r;
+}
+
+/* The native object behind a Java object (its m_cppAddress), or NULL. */
+static void *address(JNIEnv *e, jobject o, int k)
+{
+	return o ? (void *) (intptr_t) (*e)->GetLongField(e, o, (*e)->GetFieldID(e, classes[k], "m_cppAddress", "J")) : NULL;
+}
+
+static void clearAddress(JNIEnv *e, jobject o, int k)
+{
+	(*e)->SetLongField(e, o, (*e)->GetFieldID(e, classes[k], "m_cppAddress", "J"), 0);
+}
+
+/* A new Java object of class k over p, through its private constructor; NULL for NULL. */
+static jobject wrap(JNIEnv *e, int k, void *p)
+{
+	if (!p)
+		return NULL;
+	return (*e)->NewObject(e, classes[k], (*e)->GetMethodID(e, classes[k], "<init>", "(J)V"), (jlong) (intptr_t) p);
+}
+
+static jobject newIterator(JNIEnv *e, int k, Iter *it)
+{
+	return (*e)->NewObject(e, classes[k], (*e)->GetMethodID(e, classes[k], "<init>", "(JJ)V"), (jlong) (intptr_t) it, (jlong) 0);
+}
+
+static jobject attributeIterator(JNIEnv *e, Pairs *p)
+{
+	pthread_mutex_lock(&lock);
+	Iter *it = calloc(1, sizeof(Iter));
+	it->n = p->n;
+	it->pairs = calloc(p->n + 1, sizeof(Pair));
+	for (int i = 0; i < p->n; i++) {
+		it->pairs[i].name = strdup(p->v[i].name);
+		it->pairs[i].value = strdup(p->v[i].value);
+	}
+	pthread_mutex_unlock(&lock);
+	return newIterator(e, ATTRITER, it);
+}
+
+static jboolean hasPair(JNIEnv *e, Pairs *p, jstring name)
+{
+	char *n = javaString(e, name);
+	pthread_mutex_lock(&lock);
+	jboolean r = pfind(p, n) >= 0;
+	pthread_mutex_unlock(&lock);
+	free(n);
+	return r;
+}
+
+static jstring pairValue(JNIEnv *e, Pairs *p, jstring name)
+{
+	char *n = javaString(e, name);
+	pthread_mutex_lock(&lock);
+	const char *v = pget(p, n);
+	jstring r = v ? (*e)->NewStringUTF(e, v) : NULL;
+	pthread_mutex_unlock(&lock);
+	free(n);
+	return r;
+}
+
+JNIEXPORT void JNICALL Java_evletro_ModInitializer_InitializeModule(JNIEnv *e, jobject self)
+{
+	const char *file = getenv("EVLETRO_DEVICES");
+	char err[1024] = "EVLETRO_DEVICES names no device file";
+	Dev *root = file ? readTree(strdup(file), err, sizeof err) : NULL;
+	if (!root) {
+		throwState(e, err);
+		return;
+	}
+	pthread_mutex_lock(&lock);
+	(*e)->GetJavaVM(e, &jvm);
+	for (int k = 0; k < NCLASSES && !classes[k]; k++)
+		classes[k] = (*e)->NewGlobalRef(e, (*e)->FindClass(e, classNames[k]));
+	push(&modules, (*e)->NewWeakGlobalRef(e, self));
+	push(&roots, root);
+	pthread_mutex_unlock(&lock);
+}
+
+/* The factory's address is the root device of the tree its module read. */
+JNIEXPORT jobject JNICALL Java_evletro_ModInitializer_deviceFactory(JNIEnv *e, jobject self)
+{
+	Dev *root = NULL;
+	pthread_mutex_lock(&lock);
+	for (int i = 0; i < modules.n && !root; i++)
+		if ((*e)->IsSameObject(e, modules.v[i], self))
+			root = roots.v[i];
+	pthread_mutex_unlock(&lock);
+	jclass k = (*e)->FindClass(e, "evletro/JDeviceFactory");
+	return (*e)->NewObject(e, k, (*e)->GetMethodID(e, k, "<init>", "(J)V"), (jlong) (intptr_t) root);
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDeviceFactory_root(JNIEnv *e, jobject self)
+{
+	jclass k = (*e)->GetObjectClass(e, self);
+	return wrap(e, DEVICE, (void *) (intptr_t) (*e)->GetLongField(e, self, (*e)->GetFieldID(e, k, "m_cppAddress", "J")));
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JDevice_hasParent(JNIEnv *e, jobject self)
+{
+	return ((Dev *) address(e, self, DEVICE))->parent != NULL;
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_parent(JNIEnv *e, jobject self)
+{
+	return wrap(e, DEVICE, ((Dev *) address(e, self, DEVICE))->parent);
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JDevice_hasChild(JNIEnv *e, jobject self, jobject child)
+{
+	Dev *d = address(e, self, DEVICE), *c = address(e, child, DEVICE);
+	jboolean r = JNI_FALSE;
+	pthread_mutex_lock(&lock);
+	for (int i = 0; i < d->nkids; i++)
+		r |= d->kids[i] == c;
+	pthread_mutex_unlock(&lock);
+	return r;
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_getChildren(JNIEnv *e, jobject self)
+{
+	Dev *d = address(e, self, DEVICE);
+	Iter *it = calloc(1, sizeof(Iter));
+	pthread_mutex_lock(&lock);
+	it->n = d->nkids;
+	it->devs = malloc((d->nkids + 1) * sizeof(Dev *));
+	memcpy(it->devs, d->kids, d->nkids * sizeof(Dev *));
+	pthread_mutex_unlock(&lock);
+	return newIterator(e, DEVITER, it);
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JDevice_toString(JNIEnv *e, jobject self)
+{
+	Dev *d = address(e, self, DEVICE);
+	Buf b = { 0 };
+	pthread_mutex_lock(&lock);
+	for (int i = 0; i < d->attrs.n; i++) {
+		put(&b, i ? ", " : "");
+		put(&b, d->attrs.v[i].name);
+		put(&b, "=");
+		put(&b, d->attrs.v[i].value);
+	}
+	pthread_mutex_unlock(&lock);
+	return bufString(e, &b);
+}
+
+static void putXML(Buf *b, Dev *d)
+{
+	put(b, "<device>");
+	for (int i = 0; i < d->attrs.n; i++) {
+		put(b, "<attribute name=\"");
+		putEscaped(b, d->attrs.v[i].name);
+		put(b, "\" value=\"");
+		putEscaped(b, d->attrs.v[i].value);
+		put(b, "\"/>");
+	}
+	for (int i = 0; i < d->nkids; i++)
+		putXML(b, d->kids[i]);
+	put(b, "</device>");
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JDevice_toXML(JNIEnv *e, jobject self)
+{
+	Buf b = { 0 };
+	pthread_mutex_lock(&lock);
+	putXML(&b, address(e, self, DEVICE));
+	pthread_mutex_unlock(&lock);
+	return bufString(e, &b);
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JDevice_hasAttribute(JNIEnv *e, jobject self, jstring name)
+{
+	return hasPair(e, &((Dev *) address(e, self, DEVICE))->attrs, name);
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JDevice_getValueFor(JNIEnv *e, jobject self, jstring name)
+{
+	return pairValue(e, &((Dev *) address(e, self, DEVICE))->attrs, name);
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_getAttributes(JNIEnv *e, jobject self)
+{
+	return attributeIterator(e, &((Dev *) address(e, self, DEVICE))->attrs);
+}
+
+static jboolean iterHasMore(JNIEnv *e, jobject self)
+{
+	Iter *it = address(e, self, NODEITER);
+	return it && it->pos < it->n;
+}
+
+static void iterDispose(JNIEnv *e, jobject self)
+{
+	Iter *it = address(e, self, NODEITER);
+	if (!it)
+		return;
+	for (int i = 0; it->pairs && i < it->n; i++) {
+		free(it->pairs[i].name);
+		free(it->pairs[i].value);
+	}
+	free(it->pairs);
+	free(it->devs);
+	free(it);
+	clearAddress(e, self, NODEITER);
+}
+
+/* The next element's place in the copy, or -1 with NoSuchElementException thrown. */
+static int iterNext(JNIEnv *e, jobject self, Iter **it)
+{
+	if (iterHasMore(e, self))
+		return (*it = address(e, self, NODEITER))->pos++;
+	(*e)->ThrowNew(e, (*e)->FindClass(e, "java/util/NoSuchElementException"), NULL);
+	return -1;
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JDeviceIterator_hasMoreElements(JNIEnv *e, jobject self)
+{
+	return iterHasMore(e, self);
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDeviceIterator_increment(JNIEnv *e, jobject self)
+{
+	Iter *it;
+	int i = iterNext(e, self, &it);
+	return i < 0 ? NULL : wrap(e, DEVICE, it->devs[i]);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceIterator_dispose(JNIEnv *e, jobject self)
+{
+	iterDispose(e, self);
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JAttributeIterator_hasMoreElements(JNIEnv *e, jobject self)
+{
+	return iterHasMore(e, self);
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JAttributeIterator_increment(JNIEnv *e, jobject self)
+{
+	Iter *it;
+	int i = iterNext(e, self, &it);
+	if (i < 0)
+		return NULL;
+	jstring n = (*e)->NewStringUTF(e, it->pairs[i].name), v = (*e)->NewStringUTF(e, it->pairs[i].value);
+	return (*e)->NewObject(e, classes[ATTRIBUTE], (*e)->GetMethodID(e, classes[ATTRIBUTE], "<init>",
+		"(Ljava/lang/String;Ljava/lang/String;)V"), n, v);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JAttributeIterator_dispose(JNIEnv *e, jobject self)
+{
+	iterDispose(e, self);
+}
