@@ -481,3 +481,86 @@ JNIEXPORT void JNICALL Java_evletro_JAttributeIterator_dispose(JNIEnv *e, jobjec
 {
 	iterDispose(e, self);
 }
+
+/* A finder: the device it searches from, and its criteria (a NULL value takes any value). */
+typedef struct { Dev *dev; Pairs criteria; } Finder;
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_finder(JNIEnv *e, jobject self)
+{
+	Finder *f = calloc(1, sizeof(Finder));
+	f->dev = address(e, self, DEVICE);
+	return wrap(e, FINDER, f);
+}
+
+static void addCriterion(JNIEnv *e, jobject self, jstring name, jstring value)
+{
+	Finder *f = address(e, self, FINDER);
+	char *n = javaString(e, name), *v = value ? javaString(e, value) : NULL;
+	pset(&f->criteria, n, v);
+	free(n);
+	free(v);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_Add__Levletro_JAttribute_2(JNIEnv *e, jobject self, jobject attribute)
+{
+	jmethodID name = (*e)->GetMethodID(e, classes[ATTRIBUTE], "name", "()Ljava/lang/String;");
+	jmethodID value = (*e)->GetMethodID(e, classes[ATTRIBUTE], "value", "()Ljava/lang/String;");
+	addCriterion(e, self, (*e)->CallObjectMethod(e, attribute, name), (*e)->CallObjectMethod(e, attribute, value));
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_Add__Ljava_lang_String_2(JNIEnv *e, jobject self, jstring name)
+{
+	addCriterion(e, self, name, NULL);
+}
+
+/* Adds to found, in pre-order, d and every device below it that meets all the criteria. */
+static void find(Dev *d, Pairs *criteria, List *found)
+{
+	int meets = 1;
+	for (int i = 0; i < criteria->n && meets; i++) {
+		const char *v = pget(&d->attrs, criteria->v[i].name);
+		meets = v && (!criteria->v[i].value || !strcmp(v, criteria->v[i].value));
+	}
+	if (meets)
+		push(found, d);
+	for (int i = 0; i < d->nkids; i++)
+		find(d->kids[i], criteria, found);
+}
+
+static List findAll(JNIEnv *e, jobject self)
+{
+	Finder *f = address(e, self, FINDER);
+	List found = { 0 };
+	pthread_mutex_lock(&lock);
+	find(f->dev, &f->criteria, &found);
+	pthread_mutex_unlock(&lock);
+	return found;
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDeviceFinder_findFirst(JNIEnv *e, jobject self)
+{
+	List found = findAll(e, self);
+	jobject r = wrap(e, DEVICE, found.n ? found.v[0] : NULL);
+	free(found.v);
+	return r;
+}
+
+JNIEXPORT jobjectArray JNICALL Java_evletro_JDeviceFinder_findAll(JNIEnv *e, jobject self)
+{
+	List found = findAll(e, self);
+	jobjectArray r = (*e)->NewObjectArray(e, found.n, classes[DEVICE], NULL);
+	for (int i = 0; i < found.n; i++)
+		(*e)->SetObjectArrayElement(e, r, i, wrap(e, DEVICE, found.v[i]));
+	free(found.v);
+	return r;
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_dispose(JNIEnv *e, jobject self)
+{
+	Finder *f = address(e, self, FINDER);
+	if (!f)
+		return;
+	pfree(&f->criteria);
+	free(f);
+	clearAddress(e, self, FINDER);
+}
