@@ -224,6 +224,12 @@ static char *javaString(JNIEnv *e, jstring s)
 	return r;
 }
 
+/* JAttribute's name() or value(). */
+static jstring attributePart(JNIEnv *e, jobject attribute, const char *method)
+{
+	return (*e)->CallObjectMethod(e, attribute, (*e)->GetMethodID(e, classes[ATTRIBUTE], method, "()Ljava/lang/String;"));
+}
+
 static jstring bufString(JNIEnv *e, Buf *b)
 {
 	jstring r = (*e)->NewStringUTF(e, b->s ? b->s : "");
@@ -503,9 +509,7 @@ static void addCriterion(JNIEnv *e, jobject self, jstring name, jstring value)
 
 JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_Add__Levletro_JAttribute_2(JNIEnv *e, jobject self, jobject attribute)
 {
-	jmethodID name = (*e)->GetMethodID(e, classes[ATTRIBUTE], "name", "()Ljava/lang/String;");
-	jmethodID value = (*e)->GetMethodID(e, classes[ATTRIBUTE], "value", "()Ljava/lang/String;");
-	addCriterion(e, self, (*e)->CallObjectMethod(e, attribute, name), (*e)->CallObjectMethod(e, attribute, value));
+	addCriterion(e, self, attributePart(e, attribute, "name"), attributePart(e, attribute, "value"));
 }
 
 JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_Add__Ljava_lang_String_2(JNIEnv *e, jobject self, jstring name)
@@ -563,4 +567,154 @@ JNIEXPORT void JNICALL Java_evletro_JDeviceFinder_dispose(JNIEnv *e, jobject sel
 	pfree(&f->criteria);
 	free(f);
 	clearAddress(e, self, FINDER);
+}
+
+/* The status perform() gives: 0 done, 1 operation not supported, 2 unsupported argument. */
+typedef struct { int value; char *description; } Status;
+
+/* The device's own operation of that name, or NULL. */
+static Op *operation(Dev *d, const char *name)
+{
+	for (int i = 0; i < d->ops.n; i++)
+		if (!strcmp(((Op *) d->ops.v[i])->name, name))
+			return d->ops.v[i];
+	return NULL;
+}
+
+static Op *namedOperation(JNIEnv *e, jobject self, jstring name)
+{
+	char *n = javaString(e, name);
+	pthread_mutex_lock(&lock);
+	Op *op = operation(address(e, self, DEVICE), n);
+	pthread_mutex_unlock(&lock);
+	free(n);
+	return op;
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JDevice_hasOperation(JNIEnv *e, jobject self, jstring name)
+{
+	return namedOperation(e, self, name) != NULL;
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_getOperation(JNIEnv *e, jobject self, jstring name)
+{
+	return wrap(e, OPERATION, namedOperation(e, self, name));
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JDevice_perform(JNIEnv *e, jobject self, jobject operationObject)
+{
+	Op *op = address(e, operationObject, OPERATION);
+	Status *s = calloc(1, sizeof(Status));
+	Buf b = { 0 };
+	pthread_mutex_lock(&lock);
+	Op *own = operation(address(e, self, DEVICE), op->name);
+	for (int i = 0; own && i < op->args.n && !s->value; i++)
+		if (pfind(&own->caps, op->args.v[i].name) < 0) {
+			s->value = 2;
+			put(&b, "unsupported argument: ");
+			put(&b, op->args.v[i].name);
+		}
+	if (!own) {
+		s->value = 1;
+		put(&b, "operation not supported: ");
+		put(&b, op->name);
+	} else if (!s->value) {
+		put(&b, op->name);
+		for (int i = 0; i < op->args.n; i++) {
+			put(&b, " ");
+			put(&b, op->args.v[i].name);
+			put(&b, "=");
+			put(&b, op->args.v[i].value);
+		}
+	}
+	pthread_mutex_unlock(&lock);
+	s->description = b.s;
+	return wrap(e, STATUS, s);
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JDeviceOperation_name(JNIEnv *e, jobject self)
+{
+	return (*e)->NewStringUTF(e, ((Op *) address(e, self, OPERATION))->name);
+}
+
+JNIEXPORT jint JNICALL Java_evletro_JDeviceOperation_type(JNIEnv *e, jobject self)
+{
+	return ((Op *) address(e, self, OPERATION))->type;
+}
+
+/* A capability's address is its operation's. */
+JNIEXPORT jobject JNICALL Java_evletro_JDeviceOperation_capability(JNIEnv *e, jobject self)
+{
+	return wrap(e, CAPABILITY, address(e, self, OPERATION));
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceOperation_SetArgument(JNIEnv *e, jobject self, jobject argument)
+{
+	Op *op = address(e, self, OPERATION);
+	char *n = javaString(e, attributePart(e, argument, "name")), *v = javaString(e, attributePart(e, argument, "value"));
+	pthread_mutex_lock(&lock);
+	pset(&op->args, n, v);
+	pthread_mutex_unlock(&lock);
+	free(n);
+	free(v);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceOperation_ClearArgument(JNIEnv *e, jobject self, jstring name)
+{
+	Op *op = address(e, self, OPERATION);
+	char *n = javaString(e, name);
+	pthread_mutex_lock(&lock);
+	int i = pfind(&op->args, n);
+	if (i >= 0)
+		pdel(&op->args, i);
+	pthread_mutex_unlock(&lock);
+	free(n);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDeviceOperation_ClearArgumentList(JNIEnv *e, jobject self)
+{
+	Op *op = address(e, self, OPERATION);
+	pthread_mutex_lock(&lock);
+	pfree(&op->args);
+	pthread_mutex_unlock(&lock);
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JCapabilitySource_hasAttribute(JNIEnv *e, jobject self, jstring name)
+{
+	return hasPair(e, &((Op *) address(e, self, CAPABILITY))->caps, name);
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JCapabilitySource_getValueFor(JNIEnv *e, jobject self, jstring name)
+{
+	return pairValue(e, &((Op *) address(e, self, CAPABILITY))->caps, name);
+}
+
+JNIEXPORT jobject JNICALL Java_evletro_JCapabilitySource_getAttributes(JNIEnv *e, jobject self)
+{
+	return attributeIterator(e, &((Op *) address(e, self, CAPABILITY))->caps);
+}
+
+JNIEXPORT jint JNICALL Java_evletro_JStatus_getValue(JNIEnv *e, jobject self)
+{
+	return ((Status *) address(e, self, STATUS))->value;
+}
+
+JNIEXPORT jstring JNICALL Java_evletro_JStatus_getDescription(JNIEnv *e, jobject self)
+{
+	return (*e)->NewStringUTF(e, ((Status *) address(e, self, STATUS))->description);
+}
+
+JNIEXPORT jboolean JNICALL Java_evletro_JStatus_isGood(JNIEnv *e, jobject self)
+{
+	return ((Status *) address(e, self, STATUS))->value == 0;
+}
+
+JNIEXPORT void JNICALL Java_evletro_JStatus_dispose(JNIEnv *e, jobject self)
+{
+	Status *s = address(e, self, STATUS);
+	if (!s)
+		return;
+	free(s->description);
+	free(s);
+	clearAddress(e, self, STATUS);
 }
