@@ -718,3 +718,195 @@ JNIEXPORT void JNICALL Java_evletro_JStatus_dispose(JNIEnv *e, jobject self)
 	free(s);
 	clearAddress(e, self, STATUS);
 }
+
+/* A device's place among its parent's children, or -1 when it is not there (detached, or an event). */
+static int childIndex(Dev *d)
+{
+	for (int i = 0; d->parent && i < d->parent->nkids; i++)
+		if (d->parent->kids[i] == d)
+			return i;
+	return -1;
+}
+
+/* Whether d is in its tree: each device from it up to the root is among its parent's children. */
+static int attached(Dev *d)
+{
+	for (; d->parent; d = d->parent)
+		if (childIndex(d) < 0)
+			return 0;
+	return 1;
+}
+
+/* The device at d's place (child indices from the root) in a tree read again, or NULL. */
+static Dev *samePlace(Dev *d, Dev *newRoot)
+{
+	if (!d->parent)
+		return newRoot;
+	Dev *p = samePlace(d->parent, newRoot);
+	int i = childIndex(d);
+	return p && i < p->nkids ? p->kids[i] : NULL;
+}
+
+static void takeAttributes(Dev *d, Dev *from)
+{
+	Pairs old = d->attrs;
+	d->attrs = from->attrs;
+	from->attrs = old;
+}
+
+/* Gives d's children, and everything below them, what the file now has there: a device in place
+ * keeps its native device, a new one is taken over from the new tree, and one that went is
+ * detached. */
+static void reenumerate(Dev *d, Dev *from)
+{
+	int i;
+	for (i = 0; i < d->nkids && i < from->nkids; i++) {
+		takeAttributes(d->kids[i], from->kids[i]);
+		reenumerate(d->kids[i], from->kids[i]);
+	}
+	if (from->nkids > d->nkids)
+		d->kids = realloc(d->kids, from->nkids * sizeof(Dev *));
+	for (; i < from->nkids; i++) {
+		d->kids[i] = from->kids[i];
+		d->kids[i]->parent = d;
+		from->kids[i] = NULL;
+	}
+	d->nkids = from->nkids;
+}
+
+/* Reads d's file again, under the lock; NULL with IllegalStateException thrown when it can't. */
+static Dev *readAgain(JNIEnv *e, Dev *d)
+{
+	char err[1024];
+	Dev *root = readTree(d->file, err, sizeof err);
+	if (!root)
+		throwState(e, err);
+	return root;
+}
+
+static void refresh(JNIEnv *e, jobject self, int children)
+{
+	Dev *d = address(e, self, DEVICE), *root, *now;
+	pthread_mutex_lock(&lock);
+	if (attached(d) && (root = readAgain(e, d))) {
+		if ((now = samePlace(d, root)))
+			children ? reenumerate(d, now) : takeAttributes(d, now);
+		freeDevice(root);
+	}
+	pthread_mutex_unlock(&lock);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDevice_Refresh(JNIEnv *e, jobject self)
+{
+	refresh(e, self, 0);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDevice_Reenumerate(JNIEnv *e, jobject self)
+{
+	refresh(e, self, 1);
+}
+
+/* A poll: the device, the listener (a global reference), and the value of d->polls it began with. */
+typedef struct { Dev *d; jobject listener; jlong period, cycles; int polls; } Poll;
+
+/* A new device outside the tree, about the device that parent() gives; name is NULL for new and deleted. */
+static void addEvent(List *events, Dev *about, const char *qualifier, const char *name, const char *oldValue, const char *newValue)
+{
+	Dev *ev = newDevice(NULL, NULL);
+	char stamp[32];
+	snprintf(stamp, sizeof stamp, "%ld", (long) time(NULL));
+	ev->parent = about;
+	pset(&ev->attrs, "EventDeviceType", "Event");
+	pset(&ev->attrs, "EventTimeStamp", stamp);
+	pset(&ev->attrs, "EventQualifier", qualifier);
+	if (name) {
+		pset(&ev->attrs, "AttributeName", name);
+		pset(&ev->attrs, "OldValue", oldValue ? oldValue : "");
+		pset(&ev->attrs, "NewValue", newValue ? newValue : "");
+	}
+	push(events, ev);
+}
+
+/* One poll cycle: reads the file again, applies it to the device and tells the listener of each
+ * difference. The number of events; -1 when the poll ends here (cleared, or an exception). */
+static int pollCycle(JNIEnv *e, Poll *p)
+{
+	Dev *d = p->d, *root = NULL, *now;
+	List events = { 0 };
+	pthread_mutex_lock(&lock);
+	int cleared = p->polls != d->polls;
+	if (!cleared && attached(d) && (root = readAgain(e, d)) && (now = samePlace(d, root))) {
+		for (int i = 0; i < d->attrs.n; i++) {
+			const char *value = pget(&now->attrs, d->attrs.v[i].name);
+			if (!value || strcmp(value, d->attrs.v[i].value))
+				addEvent(&events, d, "changed", d->attrs.v[i].name, d->attrs.v[i].value, value);
+		}
+		for (int i = 0; i < now->attrs.n; i++)
+			if (pfind(&d->attrs, now->attrs.v[i].name) < 0)
+				addEvent(&events, d, "changed", now->attrs.v[i].name, NULL, now->attrs.v[i].value);
+		for (int i = now->nkids; i < d->nkids; i++)
+			addEvent(&events, d->kids[i], "deleted", NULL, NULL, NULL);
+		int before = d->nkids;
+		takeAttributes(d, now);
+		reenumerate(d, now);
+		for (int i = before; i < d->nkids; i++)
+			addEvent(&events, d->kids[i], "new", NULL, NULL, NULL);
+	}
+	freeDevice(root);
+	pthread_mutex_unlock(&lock);
+	for (int i = 0; i < events.n && !(*e)->ExceptionCheck(e); i++)
+		(*e)->CallVoidMethod(e, p->listener, (*e)->GetMethodID(e, (*e)->GetObjectClass(e, p->listener), "NewEvent",
+			"(Levletro/JDevice;)V"), wrap(e, DEVICE, events.v[i]));
+	free(events.v);
+	return cleared || (*e)->ExceptionCheck(e) ? -1 : events.n;
+}
+
+/* Up to p->cycles cycles; a blocking poll ends after the first cycle that found something. */
+static void poll(JNIEnv *e, Poll *p, int blocking)
+{
+	for (jlong c = 0; c < p->cycles; c++) {
+		if (p->period > 0)
+			sleep(p->period);
+		int found = pollCycle(e, p);
+		if (found < 0 || (blocking && found))
+			break;
+	}
+	(*e)->DeleteGlobalRef(e, p->listener);
+	free(p);
+}
+
+static void *pollThread(void *arg)
+{
+	JNIEnv *e;
+	(*jvm)->AttachCurrentThreadAsDaemon(jvm, (void **) &e, NULL);
+	poll(e, arg, 0);
+	if ((*e)->ExceptionCheck(e))
+		(*e)->ExceptionDescribe(e);
+	(*jvm)->DetachCurrentThread(jvm);
+	return NULL;
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDevice_AddEventCallback(JNIEnv *e, jobject self, jobject listener, jlong pollPeriodSecs, jlong numCycles, jboolean blocking)
+{
+	Poll *p = calloc(1, sizeof(Poll));
+	p->d = address(e, self, DEVICE);
+	p->listener = (*e)->NewGlobalRef(e, listener);
+	p->period = pollPeriodSecs;
+	p->cycles = numCycles;
+	pthread_mutex_lock(&lock);
+	p->polls = p->d->polls;
+	pthread_mutex_unlock(&lock);
+	pthread_t thread;
+	if (blocking)
+		poll(e, p, 1);
+	else if (!pthread_create(&thread, NULL, pollThread, p))
+		pthread_detach(thread);
+}
+
+JNIEXPORT void JNICALL Java_evletro_JDevice_ClearEventCallbacks(JNIEnv *e, jobject self)
+{
+	Dev *d = address(e, self, DEVICE);
+	pthread_mutex_lock(&lock);
+	d->polls++;
+	pthread_mutex_unlock(&lock);
+}
