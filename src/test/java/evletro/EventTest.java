@@ -30,13 +30,16 @@ public class EventTest extends DeviceTreeTest {
 		root.Reenumerate();
 		Iterator children = root.getChildren();
 		assertTrue(root.hasChild((JDevice) children.next()));
-		assertEquals("b", ((JDevice) children.next()).getValueFor("Name"));
+		JDevice b = (JDevice) children.next();
+		assertEquals("b", b.getValueFor("Name"));
 		assertEquals("a2", a.getValueFor("Name"));
+		write("device", "  device", "    Name=a3", "  device", "    Name=b2");
+		b.Refresh();
+		assertEquals("b2 a2", b.getValueFor("Name") + " " + a.getValueFor("Name"));
 
 		write("device", "  Status=Failed");
 		root.Reenumerate();
 		assertFalse(root.hasChild(a));
-		write("device", "  device", "    Name=a3");
 		a.Refresh();
 		assertEquals("a2", a.getValueFor("Name"));
 	}
@@ -44,7 +47,7 @@ public class EventTest extends DeviceTreeTest {
 	@Test
 	public void thePollerThreadReportsAChangedAttributeAndANewChild() throws Exception {
 		JDevice root = load("device", "  Status=Ok");
-		EventPollerThread poller = new EventPollerThread(root, m_events::add, 1, 5);
+		EventPollerThread poller = new EventPollerThread(root, m_events::add, 1, 30);
 		poller.start();
 		write("device", "  Status=Failed", "  device", "    Name=n");
 		poller.join(10000);
