@@ -31,8 +31,8 @@ typedef struct Dev {
 /* What the two addresses of an iterator hold: the first is an Iter, a copy taken when it was made. */
 typedef struct { int pos, n; Dev **devs; Pair *pairs; } Iter;
 
-enum { DEVICE, DEVITER, ATTRITER, NODEITER, ATTRIBUTE, FINDER, OPERATION, CAPABILITY, STATUS, NCLASSES };
-static const char *classNames[NCLASSES] = { "evletro/JDevice", "evletro/JDeviceIterator",
+enum { DEVICE, FACTORY, DEVITER, ATTRITER, NODEITER, ATTRIBUTE, FINDER, OPERATION, CAPABILITY, STATUS, NCLASSES };
+static const char *classNames[NCLASSES] = { "evletro/JDevice", "evletro/JDeviceFactory", "evletro/JDeviceIterator",
 	"evletro/JAttributeIterator", "evletro/NodeIterator", "evletro/JAttribute", "evletro/JDeviceFinder",
 	"evletro/JDeviceOperation", "evletro/JCapabilitySource", "evletro/JStatus" };
 static jclass classes[NCLASSES];
@@ -323,14 +323,12 @@ JNIEXPORT jobject JNICALL Java_evletro_ModInitializer_deviceFactory(JNIEnv *e, j
 		if ((*e)->IsSameObject(e, modules.v[i], self))
 			root = roots.v[i];
 	pthread_mutex_unlock(&lock);
-	jclass k = (*e)->FindClass(e, "evletro/JDeviceFactory");
-	return (*e)->NewObject(e, k, (*e)->GetMethodID(e, k, "<init>", "(J)V"), (jlong) (intptr_t) root);
+	return wrap(e, FACTORY, root);
 }
 
 JNIEXPORT jobject JNICALL Java_evletro_JDeviceFactory_root(JNIEnv *e, jobject self)
 {
-	jclass k = (*e)->GetObjectClass(e, self);
-	return wrap(e, DEVICE, (void *) (intptr_t) (*e)->GetLongField(e, self, (*e)->GetFieldID(e, k, "m_cppAddress", "J")));
+	return wrap(e, DEVICE, address(e, self, FACTORY));
 }
 
 JNIEXPORT jboolean JNICALL Java_evletro_JDevice_hasParent(JNIEnv *e, jobject self)
