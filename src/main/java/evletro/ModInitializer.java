@@ -30,15 +30,12 @@ public class ModInitializer {
 	public ModInitializer(String path) {
 		
 		// Each library name starts with "/", so the path should not end in a separator.
-		String smismodLibrary = "/smismod.dll";
-		String infomgrLibrary = "/infomgr.dll";
-		
 		// Load required DLLs, HWMIM3 first
 		System.load(path + "/HWMIM3.dll");
 		// The load order is HWMIM3, infomgr, then smismod; changing it can break the dependencies
 		// between the libraries.
-		System.load(path + infomgrLibrary);
-		System.load(path + smismodLibrary);
+		System.load(path + "/infomgr.dll");
+		System.load(path + "/smismod.dll");
 			
 		// Must follow the loads, because its native body is in one of those libraries.
 		InitializeModule();
